@@ -1,14 +1,15 @@
 /*
  * Shows the name of the last pressed key. processEvent stores each pressed key code in keyEvent,
- * and run, on its own thread, polls that field, maps the code to a label, clears the field and
+ * and run, on its own thread, polls and clears that field in one step, maps the code to a label and
  * repaints every 100 ms.
  */
 import com.docomostar.ui.Canvas;
 import com.docomostar.ui.Graphics;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class KeyEventCanvas extends Canvas implements Runnable {
     // -999 means no key event is pending
-    private int keyEvent = -999;
+    private final AtomicInteger keyEvent = new AtomicInteger(-999);
 
     public void paint(Graphics graphics) {
     }
@@ -20,7 +21,7 @@ public class KeyEventCanvas extends Canvas implements Runnable {
     public void processEvent(int eventType, int param) {
         // 0 is the key-pressed event type
         if (eventType == 0) {
-            keyEvent = param;
+            keyEvent.set(param);
         }
     }
 
@@ -32,7 +33,8 @@ public class KeyEventCanvas extends Canvas implements Runnable {
         while (true) {
             // Codes with no case, including -999 and 12 to 15, leave keyName unchanged, so after 5
             // followed by no key, "5" keeps showing.
-            switch (keyEvent) {
+            // Clearing on each read makes each press map only once.
+            switch (keyEvent.getAndSet(-999)) {
             case 0:
                 keyName = "0";
                 break;
@@ -91,9 +93,6 @@ public class KeyEventCanvas extends Canvas implements Runnable {
                 keyName = "ｿﾌﾄ2";
                 break;
             }
-
-            // Clearing after each read makes each press map only once.
-            keyEvent = -999;
 
             // The whole canvas is filled before the text is drawn.
             graphics.lock();
